@@ -237,8 +237,8 @@ public class SpeechApp {
         out.write(10);
         while (true) {
             int len = aStream.read(x);
-            // A read of 0 or -1 ends the copy.
-            if (len > 0) {
+            // A read of 0 only means no frame is ready yet; -1 (end of stream) ends the copy.
+            if (len >= 0) {
                 out.write(x, 0, len);
             } else {
                 out.close();
