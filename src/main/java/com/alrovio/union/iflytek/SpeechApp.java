@@ -83,7 +83,7 @@ public class SpeechApp {
                     // The result looks like "text$dir/wavaudio.amr", e.g.
                     // "你好$/data/x/wavaudio.amr". If conversion failed, only the text is sent, with
                     // no '$'.
-                    result = String.valueOf(result) + "$" + SpeechApp.this.audioPath + "/wavaudio.amr";
+                    result = result + "$" + SpeechApp.this.audioPath + "/wavaudio.amr";
                 }
                 AndroidCallbackUnity.getInstance().Callback("SpeechRecognizeResult", result);
             }
@@ -158,7 +158,7 @@ public class SpeechApp {
         this.mIat.setParameter("vad_eos", "1000");
         this.mIat.setParameter("asr_ptt", "1");
         this.mIat.setParameter("audio_format", "wav");
-        this.mIat.setParameter("asr_audio_path", String.valueOf(this.audioPath) + "/wavaudio.pcm");
+        this.mIat.setParameter("asr_audio_path", this.audioPath + "/wavaudio.pcm");
     }
 
     /**
@@ -222,9 +222,9 @@ public class SpeechApp {
      * Writes the AMR header, then copies the encoded frames in 1024-byte chunks.
      */
     private void pcm2amr() throws IOException {
-        InputStream inStream = new FileInputStream(String.valueOf(this.audioPath) + "/wavaudio.pcm");
+        InputStream inStream = new FileInputStream(this.audioPath + "/wavaudio.pcm");
         AmrInputStream aStream = new AmrInputStream(inStream);
-        File file = new File(String.valueOf(this.audioPath) + "/wavaudio.amr");
+        File file = new File(this.audioPath + "/wavaudio.amr");
         file.createNewFile();
         OutputStream out = new FileOutputStream(file);
         byte[] x = new byte[1024];
