@@ -199,7 +199,7 @@ public class SpeechApp {
             this.mMediaPlayer.setLooping(false);
             this.mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
-                public void onCompletion(MediaPlayer arg0) {
+                public void onCompletion(MediaPlayer player) {
                     AndroidCallbackUnity.getInstance().Callback("PlayTalkComplete", "");
                 }
             });
@@ -227,7 +227,7 @@ public class SpeechApp {
         File file = new File(this.audioPath + "/wavaudio.amr");
         file.createNewFile();
         OutputStream out = new FileOutputStream(file);
-        byte[] x = new byte[1024];
+        byte[] buffer = new byte[1024];
         // AMR file header "#!AMR\n"
         out.write(35);
         out.write(33);
@@ -236,10 +236,10 @@ public class SpeechApp {
         out.write(82);
         out.write(10);
         while (true) {
-            int len = aStream.read(x);
+            int len = aStream.read(buffer);
             // A read of 0 only means no frame is ready yet; -1 (end of stream) ends the copy.
             if (len >= 0) {
-                out.write(x, 0, len);
+                out.write(buffer, 0, len);
             } else {
                 out.close();
                 aStream.close();
