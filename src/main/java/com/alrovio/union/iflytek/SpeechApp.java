@@ -169,7 +169,6 @@ public class SpeechApp {
         if (pause) {
             if (this.mMediaPlayer != null && this.mMediaPlayer.isPlaying()) {
                 this.mMediaPlayer.setVolume(0.0f, 0.0f);
-                return;
             }
             return;
         }
