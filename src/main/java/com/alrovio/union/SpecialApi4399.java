@@ -34,10 +34,10 @@ public class SpecialApi4399 {
     public static final int CODE_CANCLE = 2;
     public static final int CODE_LOADING = 3;
     /**
-     * The assist support list codes reuse the same values as CODE_SUCCEED (1) and CODE_FAILED (0).
+     * The assist support list codes reuse CODE_SUCCEED and CODE_FAILED.
      */
-    public static final int CODE_4399_GET_ASSI_SUPPORT_LIST_SUCCEED = 1;
-    public static final int CODE_4399_GET_ASSI_SUPPORT_LIST_FAILED = 0;
+    public static final int CODE_4399_GET_ASSI_SUPPORT_LIST_SUCCEED = CODE_SUCCEED;
+    public static final int CODE_4399_GET_ASSI_SUPPORT_LIST_FAILED = CODE_FAILED;
 
     /**
      * Assist function ids are grouped by their thousands digit: 1xxx sharing, 2xxx notice, picture
